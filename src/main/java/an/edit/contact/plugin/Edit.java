@@ -27,11 +27,13 @@ public class Edit extends CordovaPlugin {
     }
     private void edit(String contactId, String secondArg, String thirdArg, CallbackContext callbackContext) {
         try {
-            Intent editIntent = new Intent(Intent.ACTION_VIEW);
+            Intent editIntent = new Intent(Intent.ACTION_EDIT);
             editIntent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contactId)));
             this.cordova.getActivity().startActivity(editIntent);
+            callbackContext.success();
         }catch(Exception e){
             Toast.makeText(cordova.getActivity(), "You need to have a Contacts app installed", Toast.LENGTH_SHORT).show();
+            callbackContext.error(e.getMessage());
         }
     }
 }

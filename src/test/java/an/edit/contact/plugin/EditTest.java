@@ -13,7 +13,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
-import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
@@ -25,7 +24,7 @@ public class EditTest {
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(AppCompatActivity.class).get();
         ConfigXmlParser config = new ConfigXmlParser();
-        XmlPullParser xml = Xml.newPullParser();
+        var xml = Xml.newPullParser();
         xml.setInput(new FileReader("src/main/res/xml/config.xml"));
         config.parse(xml);
         CordovaWebView webView = new CordovaWebViewImpl(null) {
@@ -41,8 +40,9 @@ public class EditTest {
     public void editOpensContact() {
         pluginManager.exec("Edit", "edit", "1", "[\"42\",\"b\",\"c\"]");
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Intent.ACTION_EDIT, intent.getAction());
         assertEquals("content://com.android.contacts/contacts/42", intent.getDataString());
+        assertEquals(List.of(PluginResult.Status.OK.ordinal()), results);
     }
 
     @Test
