@@ -28,7 +28,7 @@ public class Edit extends CordovaPlugin {
     private void edit(String contactId, String secondArg, String thirdArg, CallbackContext callbackContext) {
         try {
             Intent editIntent = new Intent(Intent.ACTION_EDIT);
-            editIntent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, String.valueOf(contactId)));
+            editIntent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId));
             this.cordova.getActivity().startActivity(editIntent);
             callbackContext.success();
         }catch(Exception e){
